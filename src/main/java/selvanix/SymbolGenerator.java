@@ -171,9 +171,9 @@ public class SymbolGenerator extends Applet
    public void  drawSquare (Graphics g, int x, int y, boolean filled)
    {
       // fillRect covers width pixels while drawRect spans width+1. With size 3, the fill is 7x7
-      // starting 2 left and up, inside the 7x7 outline starting 3 left and up.
+      // starting 3 left and up, on the same pixels as the 7x7 outline starting 3 left and up.
       if (filled)
-         g.fillRect (x + offsetX - (size - 1), y + offsetY - (size - 1), 
+         g.fillRect (x + offsetX - size, y + offsetY - size, 
                          size * 2 + 1, size * 2 + 1);
       else
          g.drawRect (x + offsetX - size, y + offsetY - size,

@@ -61,6 +61,8 @@ public class SymbolGeneratorTest
             assertFalse ("types " + other + " and " + type, Arrays.equals (shapes[other], shapes[type]));
          }
       }
+      // The filled square covers its outline's box and no pixel beyond it.
+      assertEquals (bounds (shapes[14]), bounds (shapes[15]));
    }
 
    @Test
