@@ -126,7 +126,7 @@ public class SymbolGenerator extends Applet
          xPoints[0] = x + offsetX + (size / 2);
          xPoints[1] = xPoints[0] - size;
          xPoints[2] = xPoints[0] + size;
-         // This writes the apex x back to the same value as line 108 and also copies it to point
+         // This writes the apex x back to the value set three lines up and also copies it to point
          // 3, so the polygon closes on the apex.
          xPoints[0] = xPoints[3] = x + offsetX + (size / 2);
          yPoints[0] = yPoints[3] = y + offsetY;
@@ -140,7 +140,7 @@ public class SymbolGenerator extends Applet
             xPoints[1] = xPoints[1] - 2;
             yPoints[0] = yPoints[3] = yPoints[0] - 1;
             yPoints[1] = yPoints[2] = yPoints[1] + 1;
-            // This runs after line 120, so only point 2 moves one pixel up and point 1 keeps the
+            // This follows the line above, so only point 2 moves one pixel up and point 1 keeps the
             // value just set.
             yPoints[2] = yPoints[2] - 1;
          }
